@@ -1,0 +1,5 @@
+package com.evsavik.android.evsavik;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
