@@ -5,7 +5,7 @@ import android.hardware.usb.UsbDeviceConnection;
 
 /**
  * UsbSerial on the Exar USB UARTs of its table: sets a channel's serial line through the part's
- * registers and, but on the XR21V141x, through CDC's SET_LINE_CODING.
+ * registers, and its line settings by CDC's SET_LINE_CODING on all but the XR21V141x.
  */
 public class ExarUsbSerial implements UsbSerial {
     private static final int EXAR_VID = 0x04E2;
